@@ -1,0 +1,7 @@
+package phaser.examples;
+
+public interface IMessage
+{
+    Object setValue(Object key);
+    Object getValue();
+}
