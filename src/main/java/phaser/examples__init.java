@@ -97,7 +97,7 @@ public class examples__init {
         throw rethrow(t);
     }
 }
-public static void load() {
+public static void load() throws Exception {
     ((IFn)inNsVar.getRawRoot()).invoke(examplesNs);
     ((IFn)new examples$loading__4910__auto__()).invoke();
     if (!((Symbol)examplesNs).equals(clojureCoreNs)) {
