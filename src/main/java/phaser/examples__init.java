@@ -109,24 +109,17 @@ public static void load() throws Exception {
     ((IFn)assertSameProtocolVar).invoke(iMessageVar, protocolSigs);
     ((IFn)alterVarRootVar.getRawRoot()).invoke(iMessageVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, iMessageVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(new Object[] {((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getValueSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getValueSpec, RT.mapUniqueKeys(new Object[] {protocolKeyword, iMessageVar})))), new examples$fn__220(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(setValueSymbol, ((IFn)mergeVar.getRawRoot()).invoke(setValueSpec, RT.mapUniqueKeys(new Object[] {protocolKeyword, iMessageVar})))), new examples$fn__231()})));
     ((IFn)resetMethodsVar.getRawRoot()).invoke(iMessageVar.getRawRoot());
-    AFn iMessageShortSymbol = examples__init.iMessageShortSymbol;
     ((IFn)new examples$fn__244()).invoke();
-    Var messageFactoryVar = examples__init.messageFactoryVar;
     messageFactoryVar.setMeta((IPersistentMap)messageFactoryMeta);
     messageFactoryVar.bindRoot(((IFn)createEventFactoryVar.getRawRoot()).invoke(new examples$fn__249()));
-    Var journallerVar = examples__init.journallerVar;
     journallerVar.setMeta((IPersistentMap)journallerMeta);
     journallerVar.bindRoot(((IFn)createEventHandlerVar.getRawRoot()).invoke(new examples$fn__251()));
-    Var businessLogicVar = examples__init.businessLogicVar;
     businessLogicVar.setMeta((IPersistentMap)businessLogicMeta);
     businessLogicVar.bindRoot(((IFn)createEventHandlerVar.getRawRoot()).invoke(new examples$fn__253()));
-    Var translatorVar = examples__init.translatorVar;
     translatorVar.setMeta((IPersistentMap)translatorMeta);
     translatorVar.bindRoot(((IFn)createEventTranslatorVar.getRawRoot()).invoke(new examples$fn__255()));
-    Var wireUpDisruptorVar = examples__init.wireUpDisruptorVar;
     wireUpDisruptorVar.setMeta((IPersistentMap)wireUpDisruptorMeta);
     wireUpDisruptorVar.bindRoot(new examples$wire_up_disruptor());
-    Var mainVar = examples__init.mainVar;
     mainVar.setMeta((IPersistentMap)mainMeta);
     mainVar.bindRoot(new examples$_main());
 }
