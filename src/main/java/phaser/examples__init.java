@@ -99,17 +99,17 @@ public class examples__init {
 }
 public static void load() throws Exception {
     ((IFn)inNsVar.getRawRoot()).invoke(examplesNs);
-    ((IFn)new examples$loading__4910__auto__()).invoke();
-    if (!((Symbol)examplesNs).equals(clojureCoreNs)) {
+    new examples$loading__4910__auto__().invoke();
+    if (!examplesNs.equals(clojureCoreNs)) {
         LockingTransaction.runInTransaction((Callable)new examples$fn__211());
     }
-    ((IFn)new examples$fn__217()).invoke();
+    new examples$fn__217().invoke();
     // defprotocol IMessage: register signatures, method map and method builders on the protocol var
     ((IFn)alterMetaVar.getRawRoot()).invoke(iMessageVar, assocVar.getRawRoot(), docKeyword, null);
-    ((IFn)assertSameProtocolVar).invoke(iMessageVar, protocolSigs);
+    assertSameProtocolVar.invoke(iMessageVar, protocolSigs);
     ((IFn)alterVarRootVar.getRawRoot()).invoke(iMessageVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, iMessageVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(new Object[] {((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getValueSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getValueSpec, RT.mapUniqueKeys(new Object[] {protocolKeyword, iMessageVar})))), new examples$fn__220(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(setValueSymbol, ((IFn)mergeVar.getRawRoot()).invoke(setValueSpec, RT.mapUniqueKeys(new Object[] {protocolKeyword, iMessageVar})))), new examples$fn__231()})));
     ((IFn)resetMethodsVar.getRawRoot()).invoke(iMessageVar.getRawRoot());
-    ((IFn)new examples$fn__244()).invoke();
+    new examples$fn__244().invoke();
     messageFactoryVar.setMeta((IPersistentMap)messageFactoryMeta);
     messageFactoryVar.bindRoot(((IFn)createEventFactoryVar.getRawRoot()).invoke(new examples$fn__249()));
     journallerVar.setMeta((IPersistentMap)journallerMeta);
