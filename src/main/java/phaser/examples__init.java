@@ -165,28 +165,28 @@ public static void __init0() {
         columnNumber = 1;
         lineKeyword = (Keyword)RT.keyword(null, "line");
         messageFactoryLine = 34;
-        messageFactoryMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 34, RT.keyword(null, "file"), "phaser/examples.clj"});
+        messageFactoryMeta = (AFn)RT.map(new Object[] {columnKeyword, columnNumber, lineKeyword, messageFactoryLine, fileKeyword, "phaser/examples.clj"});
         createEventFactoryVar = (Var)RT.var("phaser.disruptor", "create-event-factory");
         journallerVar = (Var)RT.var("phaser.examples", "journaller");
         journallerLine = 37;
-        journallerMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 37, RT.keyword(null, "file"), "phaser/examples.clj"});
+        journallerMeta = (AFn)RT.map(new Object[] {columnKeyword, columnNumber, lineKeyword, journallerLine, fileKeyword, "phaser/examples.clj"});
         createEventHandlerVar = (Var)RT.var("phaser.disruptor", "create-event-handler");
         businessLogicVar = (Var)RT.var("phaser.examples", "business-logic");
         businessLogicLine = 41;
-        businessLogicMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 41, RT.keyword(null, "file"), "phaser/examples.clj"});
+        businessLogicMeta = (AFn)RT.map(new Object[] {columnKeyword, columnNumber, lineKeyword, businessLogicLine, fileKeyword, "phaser/examples.clj"});
         translatorVar = (Var)RT.var("phaser.examples", "translator");
         translatorLine = 45;
-        translatorMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 45, RT.keyword(null, "file"), "phaser/examples.clj"});
+        translatorMeta = (AFn)RT.map(new Object[] {columnKeyword, columnNumber, lineKeyword, translatorLine, fileKeyword, "phaser/examples.clj"});
         createEventTranslatorVar = (Var)RT.var("phaser.disruptor", "create-event-translator");
         wireUpDisruptorVar = (Var)RT.var("phaser.examples", "wire-up-disruptor");
         wireUpDisruptorLine = 50;
         arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
         execArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "exec")})}));
-        wireUpDisruptorMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "exec")})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 50, RT.keyword(null, "file"), "phaser/examples.clj"});
+        wireUpDisruptorMeta = (AFn)RT.map(new Object[] {arglistsKeyword, execArglists, columnKeyword, columnNumber, lineKeyword, wireUpDisruptorLine, fileKeyword, "phaser/examples.clj"});
         mainVar = (Var)RT.var("phaser.examples", "-main");
         mainLine = 58;
         mainArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])}));
-        mainMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 58, RT.keyword(null, "file"), "phaser/examples.clj"});
+        mainMeta = (AFn)RT.map(new Object[] {arglistsKeyword, mainArglists, columnKeyword, columnNumber, lineKeyword, mainLine, fileKeyword, "phaser/examples.clj"});
     }
     catch (Throwable t) {
         throw rethrow(t);
