@@ -2,6 +2,6 @@ package phaser.examples;
 
 public interface IMessage
 {
-    Object setValue(Object key);
+    Object setValue(Object value);
     Object getValue();
 }
