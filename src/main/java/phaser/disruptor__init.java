@@ -30,10 +30,10 @@ public static void load() {
     createEventTranslatorVar.bindRoot(new disruptor$create_event_translator());
 }
 public static void __init0() {
-    inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    disruptorNs = (AFn)Symbol.intern(null, "phaser.disruptor");
-    createEventFactoryVar = (Var)RT.var("phaser.disruptor", "create-event-factory");
-    createEventHandlerVar = (Var)RT.var("phaser.disruptor", "create-event-handler");
-    createEventTranslatorVar = (Var)RT.var("phaser.disruptor", "create-event-translator");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    disruptorNs = Symbol.intern(null, "phaser.disruptor");
+    createEventFactoryVar = RT.var("phaser.disruptor", "create-event-factory");
+    createEventHandlerVar = RT.var("phaser.disruptor", "create-event-handler");
+    createEventTranslatorVar = RT.var("phaser.disruptor", "create-event-translator");
 }
 }
